@@ -3,7 +3,7 @@ package de.rallaza.govdata.testing.util;
 import static org.hamcrest.Matchers.instanceOf;
 import static org.hamcrest.Matchers.is;
 
-import jakarta.ws.rs.core.Response;
+import javax.ws.rs.core.Response;
 
 import lombok.NoArgsConstructor;
 import lombok.experimental.Delegate;

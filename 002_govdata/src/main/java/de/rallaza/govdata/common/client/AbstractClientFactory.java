@@ -119,7 +119,8 @@ public abstract class AbstractClientFactory
       boolean deactivateRetries)
   {
     ClientHttpEngine httpEngine = createHttpEngine(clientSpecification, deactivateRetries);
-    ResteasyClientBuilder clientBuilder = new ResteasyClientBuilder().httpEngine(httpEngine).register(JacksonClientConfig.class);
+    ResteasyClientBuilder clientBuilder = new ResteasyClientBuilder().httpEngine(httpEngine).register(JacksonClientConfig.class)
+        .register(DateConverterProvider.class);
     addFilter(serviceUser, servicePassword, clientBuilder);
     ResteasyClient client = clientBuilder.build();
     ResteasyWebTarget target = client.target(path);

@@ -2,13 +2,13 @@ package de.rallaza.govdata.common.client;
 
 import de.rallaza.govdata.common.json.DateUtil;
 
-import jakarta.ws.rs.ext.ParamConverter;
-import jakarta.ws.rs.ext.ParamConverterProvider;
-import jakarta.ws.rs.ext.Provider;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Date;
+
+import javax.ws.rs.ext.ParamConverter;
+import javax.ws.rs.ext.ParamConverterProvider;
+import javax.ws.rs.ext.Provider;
 
 import org.springframework.stereotype.Component;
 
@@ -25,9 +25,8 @@ public class DateConverterProvider implements ParamConverterProvider
   @Override
   public <T> ParamConverter<T> getConverter(Class<T> rawType, Type genericType, Annotation[] annotations)
   {
-    // This matches Date and every supertype of it, including Object, so such parameters are also
-    // converted as dates.
-    if (rawType.isAssignableFrom(Date.class))
+    // Only Date itself matches; Object and other supertypes are left to the runtime.
+    if (Date.class.equals(rawType))
     {
       return (ParamConverter<T>)new DateConverter();
     }

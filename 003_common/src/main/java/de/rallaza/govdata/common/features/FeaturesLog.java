@@ -1,6 +1,6 @@
 package de.rallaza.govdata.common.features;
 
-import jakarta.annotation.PostConstruct;
+import javax.annotation.PostConstruct;
 
 import lombok.extern.slf4j.Slf4j;
 

@@ -1,0 +1,28 @@
+package de.rallaza.govdata.db.api.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Eine Plattform eines Showcases. Showcase hält die Spalte showcaseId auf seiner Seite.
+ */
+@Entity
+@Table(name = "showcase_platform")
+public class ShowcasePlatform implements Serializable
+{
+  private static final long serialVersionUID = 1L;
+
+  @Id
+  @GeneratedValue(strategy = GenerationType.IDENTITY)
+  @Getter
+  @Setter
+  private Long id;
+}
