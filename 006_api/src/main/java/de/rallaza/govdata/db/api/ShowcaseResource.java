@@ -115,6 +115,6 @@ public interface ShowcaseResource
   )
   @GET
   @Path("/count")
-  long count(final SearchFilter filter);
+  long count(@BeanParam final SearchFilter filter);
 
 }
