@@ -7,6 +7,7 @@ package de.rallaza.govdata.stubs;
 
 import com.sun.net.httpserver.HttpServer;
 
+import de.rallaza.govdata.common.client.DateConverterProvider;
 import de.rallaza.govdata.db.api.model.Showcase;
 import de.rallaza.govdata.db.api.model.ShowcaseCategory;
 import de.rallaza.govdata.db.api.model.ShowcaseContact;
@@ -47,6 +48,9 @@ public final class StubServer
   {
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     bind(server, "/govdata-db", new ShowcaseService(createEntityManagerFactory()));
+    SearchIndex index = new SearchIndex();
+    bind(server, "/index-application2", new SearchService(index), new IndexingServices.Portalsuche(index));
+    bind(server, "/index-queue", new IndexingServices.IndexQueue(index));
     server.start();
     return server;
   }
@@ -55,6 +59,7 @@ public final class StubServer
   {
     HttpContextBuilder builder = new HttpContextBuilder();
     builder.setPath(path);
+    builder.getDeployment().getProviders().add(new DateConverterProvider());
     for (Object resource : resources)
     {
       builder.getDeployment().getResources().add(resource);
