@@ -156,10 +156,10 @@ public abstract class FlywayScriptBaseTest
    */
   private static MajorMinorVersion determineVersion(Path path) 
   {
-    String fileName = path.getFileName().toString();
-    // Everything except digits and dots is stripped, so "V1_90__x.sql" becomes "1." after the
-    // underscore step? No: underscores are stripped too, giving "190"; names must carry a dot
-    // between major and minor, e.g. "V1.90__x.sql" gives "1.90" and version 1/90.
+    // Only the version part before "__" counts, and everything in it except digits and dots is
+    // stripped: "V1.90__add_table2.sql" gives "1.90" and version 1/90. Names must carry a dot
+    // between major and minor; "V1_90__x.sql" gives "190" and fails below.
+    String fileName = StringUtils.substringBefore(path.getFileName().toString(), "__");
     fileName =StringUtils.removePattern(fileName, "[^.0-9]");
     String text[] = fileName.split("\\.");
     try

@@ -24,6 +24,11 @@ public class Assertions
     immutableClasses.add(Integer.class);
     immutableClasses.add(Long.class);
     immutableClasses.add(Short.class);
+    // Fields report primitive types, which are held by value as well.
+    immutableClasses.add(boolean.class);
+    immutableClasses.add(int.class);
+    immutableClasses.add(long.class);
+    immutableClasses.add(short.class);
     immutableClasses.add(String.class);
 
     // Wrapped unmodifiable so no test can alter which types are exempt.

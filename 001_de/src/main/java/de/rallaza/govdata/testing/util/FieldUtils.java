@@ -154,8 +154,9 @@ public class FieldUtils {
     else if (Boolean.class.equals(fieldType) || boolean.class.equals(fieldType))
     {
       // Reads the field's current value so the result always differs from it; a primitive false
-      // becomes true.
-      Boolean defaultValue = (Boolean) field.get(toClone);
+      // becomes true. For the elements of a collection or map the field holds no Boolean, so they
+      // get TRUE.
+      Boolean defaultValue = fieldType.equals(field.getType()) ? (Boolean) field.get(toClone) : null;
       if (defaultValue == null)
       {
         testValue = Boolean.TRUE;
