@@ -1,0 +1,71 @@
+package de.rallaza.govdata.testing.archunit;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.catchThrowable;
+
+import com.tngtech.archunit.core.domain.JavaClasses;
+
+import de.rallaza.govdata.testing.archunit.fixture.injected.FieldInjected;
+import de.rallaza.govdata.testing.archunit.fixture.untransactional.messaging.PlainMessaging;
+import de.rallaza.govdata.testing.archunit.tests.generator.util.IgnoreListExtractor;
+import de.rallaza.govdata.testing.archunit.tests.src.ArchUnitGlobalTransactionTestBase;
+import de.rallaza.govdata.testing.archunit.tests.src.ArchUnitGlobalWarningBase;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+class ArchUnitViolationsTest
+{
+  static ArchUnitGlobalWarningBase warnings(String fixture, Set<String> ignoredFields)
+  {
+    return new ArchUnitGlobalWarningBase()
+    {
+      @Override
+      protected JavaClasses classesToTest()
+      {
+        return CleanClassesWarningTest.classes(fixture);
+      }
+
+      @Override
+      public Set<String> ignoredAutowiredAndInjectFields()
+      {
+        return ignoredFields;
+      }
+    };
+  }
+
+  @Test
+  void fieldInjectionFailsUntilItsFieldsAreOnTheIgnoreList()
+  {
+    Throwable failure = catchThrowable(warnings("injected", new HashSet<>())::testNoAutowiredFieldsAreUsed);
+
+    assertThat(failure).isInstanceOf(AssertionError.class);
+    List<String> ignoreList = new IgnoreListExtractor().extractIgnoreList(failure.getMessage());
+    assertThat(ignoreList).containsExactlyInAnyOrder(FieldInjected.class.getName() + ".task",
+        FieldInjected.class.getName() + ".other");
+
+    warnings("injected", new HashSet<>(ignoreList)).testNoAutowiredFieldsAreUsed();
+  }
+
+  @Test
+  void messagingClassWithoutTransactionFailsAndIsNamedByItsClass()
+  {
+    ArchUnitGlobalTransactionTestBase rules = new ArchUnitGlobalTransactionTestBase()
+    {
+      @Override
+      protected JavaClasses classesToTest()
+      {
+        return CleanClassesWarningTest.classes("untransactional");
+      }
+    };
+
+    Throwable failure = catchThrowable(rules::classesWithJmsDependenciesShouldBeAnnotatedWithTransactional);
+
+    assertThat(failure).isInstanceOf(AssertionError.class);
+    assertThat(new IgnoreListExtractor().extractIgnoreList(failure.getMessage()))
+        .containsExactly(PlainMessaging.class.getName());
+  }
+}
