@@ -1,0 +1,24 @@
+package de.rallaza.govdata.testing.util;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.springframework.test.context.ActiveProfiles;
+
+/**
+ * Spring erlaubt ActiveProfiles nur an Klassen, darum als ClassRule.
+ */
+@ActiveProfiles({ "lok", "features.lok" })
+public class FeatureTestRuleTest
+{
+  @ClassRule
+  public static FeatureTestRule features = new FeatureTestRule();
+
+  @Test
+  public void activeProfilesSwitchFeaturesOnAndTheRestOff()
+  {
+    assertThat(System.getProperty("features.lok")).isEqualTo("true");
+    assertThat(System.getProperty("features.kartenviewer")).isEqualTo("false");
+  }
+}
