@@ -70,6 +70,7 @@ class HelpersTest
   void fillAllFieldsSetsTestValuesOfEveryType() throws Exception
   {
     Entry entry = new Entry();
+    entry.setFlags(new ArrayList<>());
 
     FieldUtils.fillAllFields(entry, Collections.singletonMap(Long.class, new ArrayList<>(List.of(1L, 2L))));
 
