@@ -46,6 +46,7 @@ final class IndexingServices
       {
         case SAVE:
         case UPDATE:
+        case UPDATEMETADATA:
           index.save(entries);
           break;
         case DELETE:
@@ -53,6 +54,13 @@ final class IndexingServices
           break;
         case DELETE_SINGLE_INDEX_ENTRY:
           entries.forEach(entry -> index.delete(entry.getIndex(), entry.getType(), entry.getId()));
+          break;
+        case TRUNCATE_TYPE:
+          entries.forEach(entry -> index.deleteAll(indexed -> entry.getIndex().equals(indexed.getIndex())
+              && entry.getType().equals(indexed.getType())));
+          break;
+        case DELETE_ALL_ENTRIES:
+          entries.forEach(entry -> index.deleteAll(indexed -> entry.getIndex().equals(indexed.getIndex())));
           break;
         default:
           break;

@@ -43,6 +43,11 @@ class SearchIndex
     entries.remove(key(index, type, id));
   }
 
+  synchronized void deleteAll(Predicate<SearchIndexEntry> filter)
+  {
+    entries.values().removeIf(filter);
+  }
+
   /**
    * Die passenden Einträge, zuletzt gespeicherte zuletzt.
    */

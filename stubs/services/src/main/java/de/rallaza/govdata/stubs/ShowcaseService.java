@@ -8,17 +8,26 @@ import de.rallaza.govdata.common.api.EntityCreatedResponse;
 import de.rallaza.govdata.common.api.PageableRequest;
 import de.rallaza.govdata.common.api.PagedList;
 import de.rallaza.govdata.common.api.SearchFilter;
+import de.rallaza.govdata.common.api.SearchType;
 import de.rallaza.govdata.db.api.ShowcaseResource;
 import de.rallaza.govdata.db.api.model.Showcase;
 import de.rallaza.govdata.rest.exception.RestErrorMessages;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.TypedQuery;
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.ParameterExpression;
+import javax.persistence.criteria.Path;
+import javax.persistence.criteria.Predicate;
+import javax.persistence.criteria.Root;
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;
 import javax.validation.Validator;
@@ -29,6 +38,8 @@ import javax.ws.rs.core.Response;
  */
 public class ShowcaseService implements ShowcaseResource
 {
+  private static final String KEY = "key";
+
   private final EntityManagerFactory entityManagerFactory;
 
   private final Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
@@ -53,11 +64,17 @@ public class ShowcaseService implements ShowcaseResource
   public PagedList<Showcase> list(PageableRequest request, SearchFilter filter)
   {
     return inTransaction(em -> {
-      List<Showcase> items = em.createQuery("select s from Showcase s order by s.id", Showcase.class)
+      CriteriaBuilder cb = em.getCriteriaBuilder();
+      CriteriaQuery<Showcase> query = cb.createQuery(Showcase.class);
+      Root<Showcase> showcase = query.from(Showcase.class);
+      Path<Object> sort = showcase.get(request.getSortProperty() == null ? "id" : request.getSortProperty());
+      query.where(matching(cb, showcase, filter))
+          .orderBy(PageableRequest.SORT_ASC.equals(request.getSortDirection()) ? cb.asc(sort) : cb.desc(sort));
+      List<Showcase> items = withKey(em.createQuery(query), filter)
           .setFirstResult((int) request.getLimit())
           .setMaxResults(request.getPageSize())
           .getResultList();
-      return new PagedList<>(items, countShowcases(em), request);
+      return new PagedList<>(items, countShowcases(em, filter), request);
     });
   }
 
@@ -90,12 +107,54 @@ public class ShowcaseService implements ShowcaseResource
   @Override
   public long count(SearchFilter filter)
   {
-    return inTransaction(this::countShowcases);
+    return inTransaction(em -> countShowcases(em, filter));
   }
 
-  private long countShowcases(EntityManager em)
+  private long countShowcases(EntityManager em, SearchFilter filter)
   {
-    return em.createQuery("select count(s) from Showcase s", Long.class).getSingleResult();
+    CriteriaBuilder cb = em.getCriteriaBuilder();
+    CriteriaQuery<Long> query = cb.createQuery(Long.class);
+    Root<Showcase> showcase = query.from(Showcase.class);
+    query.select(cb.count(showcase)).where(matching(cb, showcase, filter));
+    return withKey(em.createQuery(query), filter).getSingleResult();
+  }
+
+  /**
+   * Showcases, bei denen eine der Suchspalten den Suchbegriff (Parameter {@code key}) ohne Beachtung
+   * der Groß-/Kleinschreibung so enthält, wie die Suchart es sagt; ein leerer Filter nimmt alle.
+   */
+  private static Predicate matching(CriteriaBuilder cb, Root<Showcase> showcase, SearchFilter filter)
+  {
+    if (SearchFilter.isEmpty(filter))
+    {
+      return cb.conjunction();
+    }
+    ParameterExpression<String> key = cb.parameter(String.class, KEY);
+    boolean exact = filter.getSearchType() == SearchType.EXACT_MATCH;
+    return cb.or(filter.getSearchColumns().stream()
+        .map(column -> cb.lower(showcase.get(column).as(String.class)))
+        .map(value -> exact ? cb.equal(value, key) : cb.like(value, key, '\\'))
+        .toArray(Predicate[]::new));
+  }
+
+  /**
+   * Setzt den Suchbegriff als Parameter: genau (EXACT_MATCH), als Anfang (PREFIX, PREFIX_NORMALIZE)
+   * oder irgendwo im Wert (keine Suchart, PHRASE).
+   */
+  private static <T> TypedQuery<T> withKey(TypedQuery<T> query, SearchFilter filter)
+  {
+    if (SearchFilter.isEmpty(filter))
+    {
+      return query;
+    }
+    String key = filter.getSearchKey().toLowerCase(Locale.ROOT);
+    SearchType type = filter.getSearchType();
+    if (type == SearchType.EXACT_MATCH)
+    {
+      return query.setParameter(KEY, key);
+    }
+    String escaped = key.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+    return query.setParameter(KEY, (type == null || type == SearchType.PHRASE ? "%" : "") + escaped + "%");
   }
 
   private Showcase find(EntityManager em, Long id)

@@ -8,12 +8,15 @@ import com.sun.net.httpserver.HttpServer;
 import de.rallaza.govdata.common.api.PageableRequest;
 import de.rallaza.govdata.common.api.PagedList;
 import de.rallaza.govdata.common.api.SearchFilter;
+import de.rallaza.govdata.common.api.SearchType;
 import de.rallaza.govdata.common.client.impl.EntityNotFoundException;
 import de.rallaza.govdata.common.client.impl.RestCallFailedException;
 import de.rallaza.govdata.common.client.impl.ValidationException;
 import de.rallaza.govdata.db.api.ShowcaseClientFactory;
 import de.rallaza.govdata.db.api.ShowcaseResource;
 import de.rallaza.govdata.db.api.model.Showcase;
+
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -69,6 +72,24 @@ class ShowcaseClientTest
     client.delete(first);
     assertThat(client.count(new SearchFilter())).isEqualTo(before - 1);
     assertThatThrownBy(() -> client.read(first)).isInstanceOf(EntityNotFoundException.class);
+  }
+
+  @Test
+  void listAndCountApplyTheFilterAndListSorts()
+  {
+    for (String title : List.of("Baustellen Berlin", "Wasserpegel Elbe", "Baumkataster Bonn"))
+    {
+      client.create(Showcase.builder().title(title).build());
+    }
+    SearchFilter filter = SearchFilter.builder().searchKey("bAU").searchColumns(List.of("notes", "title"))
+        .searchType(SearchType.PHRASE).build();
+
+    PagedList<Showcase> page = client.list(new PageableRequest(0, 2, "title", "desc"), filter);
+
+    assertThat(page.getItems()).extracting(Showcase::getTitle)
+        .containsExactly("Baustellen Berlin", "Baumkataster Bonn");
+    assertThat(page.getTotal()).isEqualTo(2);
+    assertThat(client.count(filter)).isEqualTo(2);
   }
 
   @Test
