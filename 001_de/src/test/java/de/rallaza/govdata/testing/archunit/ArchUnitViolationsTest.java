@@ -50,17 +50,32 @@ class ArchUnitViolationsTest
     warnings("injected", new HashSet<>(ignoreList)).testNoAutowiredFieldsAreUsed();
   }
 
-  @Test
-  void messagingClassWithoutTransactionFailsAndIsNamedByItsClass()
+  static ArchUnitGlobalTransactionTestBase transactions(String fixture)
   {
-    ArchUnitGlobalTransactionTestBase rules = new ArchUnitGlobalTransactionTestBase()
+    return new ArchUnitGlobalTransactionTestBase()
     {
       @Override
       protected JavaClasses classesToTest()
       {
-        return CleanClassesWarningTest.classes("untransactional");
+        return CleanClassesWarningTest.classes(fixture);
       }
     };
+  }
+
+  @Test
+  void serviceWithoutMessagingClassesPassesTheTransactionRules()
+  {
+    ArchUnitGlobalTransactionTestBase rules = transactions("injected");
+
+    rules.classesWithJmsDependenciesShouldBeLocatedInPackageMessaging();
+    rules.classesWithJmsDependenciesShouldBeAnnotatedWithTransactional();
+    rules.messagingLayersOrClassesShouldBeAccessedCorrectly();
+  }
+
+  @Test
+  void messagingClassWithoutTransactionFailsAndIsNamedByItsClass()
+  {
+    ArchUnitGlobalTransactionTestBase rules = transactions("untransactional");
 
     Throwable failure = catchThrowable(rules::classesWithJmsDependenciesShouldBeAnnotatedWithTransactional);
 

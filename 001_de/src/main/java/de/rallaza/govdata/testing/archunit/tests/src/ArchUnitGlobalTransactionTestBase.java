@@ -143,7 +143,8 @@ public abstract class ArchUnitGlobalTransactionTestBase
                     .and(resideInPackageMessagingOrShouldInFuture)
                     .should()
                     .beAnnotatedWith(AnnotationPredicates.annotationClass(".*Transactional"))
-                    .because("messages are part of transactions");
+                    .because("messages are part of transactions")
+                    .allowEmptyShould(true);
 
     // The ignore list is applied before the messaging predicate, so a listed class is skipped even
     // if it resides in a messaging package.
@@ -187,7 +188,8 @@ public abstract class ArchUnitGlobalTransactionTestBase
                           JavaClass.Predicates.resideInAPackage("..service..")
                           .or(IgnoreListPredicates.areInClassSet(
                                   ignoredClassesThatAccessMessagingLayer())))
-                  .because("messages are part of transactions");
+                  .because("messages are part of transactions")
+                  .allowEmptyShould(true);
 
     // Unlike the other two tests this calls classesToTest() directly, so nested and configuration
     // classes are also checked as accessors and targets.
