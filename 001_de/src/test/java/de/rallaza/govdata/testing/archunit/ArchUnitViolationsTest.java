@@ -7,6 +7,7 @@ import com.tngtech.archunit.core.domain.JavaClasses;
 
 import de.rallaza.govdata.testing.archunit.fixture.injected.FieldInjected;
 import de.rallaza.govdata.testing.archunit.fixture.untransactional.messaging.PlainMessaging;
+import de.rallaza.govdata.testing.archunit.fixture.untransactional.web.ReportController;
 import de.rallaza.govdata.testing.archunit.tests.generator.util.IgnoreListExtractor;
 import de.rallaza.govdata.testing.archunit.tests.src.ArchUnitGlobalTransactionTestBase;
 import de.rallaza.govdata.testing.archunit.tests.src.ArchUnitGlobalWarningBase;
@@ -82,5 +83,17 @@ class ArchUnitViolationsTest
     assertThat(failure).isInstanceOf(AssertionError.class);
     assertThat(new IgnoreListExtractor().extractIgnoreList(failure.getMessage()))
         .containsExactly(PlainMessaging.class.getName());
+  }
+
+  @Test
+  void messagingClassMayUseItsOwnFieldsButNotBeCalledOutsideAService()
+  {
+    ArchUnitGlobalTransactionTestBase rules = transactions("untransactional");
+
+    Throwable failure = catchThrowable(rules::messagingLayersOrClassesShouldBeAccessedCorrectly);
+
+    assertThat(failure).isInstanceOf(AssertionError.class);
+    assertThat(new IgnoreListExtractor().extractIgnoreList(failure.getMessage()))
+        .containsExactly(ReportController.class.getName());
   }
 }

@@ -2,9 +2,13 @@ package de.rallaza.govdata.testing.archunit.tests.src;
 
 import com.google.common.collect.Sets;
 import com.tngtech.archunit.base.DescribedPredicate;
+import com.tngtech.archunit.core.domain.JavaAccess;
 import com.tngtech.archunit.core.domain.JavaClass;
 import com.tngtech.archunit.core.domain.JavaClasses;
+import com.tngtech.archunit.lang.ArchCondition;
 import com.tngtech.archunit.lang.ArchRule;
+import com.tngtech.archunit.lang.ConditionEvents;
+import com.tngtech.archunit.lang.SimpleConditionEvent;
 import com.tngtech.archunit.lang.syntax.ArchRuleDefinition;
 
 import de.rallaza.govdata.testing.archunit.tests.generator.annotations.GenerateArchUnitTests;
@@ -177,17 +181,30 @@ public abstract class ArchUnitGlobalTransactionTestBase
   public void messagingLayersOrClassesShouldBeAccessedCorrectly()
   {
     // [classesToTest] should [onlyBeAccessed] [byClassesThat(resideInAPackage("..service.."))]
+    // messaging classes should only be used by services
+    // or by classes on the ignore list
+    DescribedPredicate<JavaClass> accessors = JavaClass.Predicates.resideInAPackage("..service..")
+            .or(IgnoreListPredicates.areInClassSet(ignoredClassesThatAccessMessagingLayer()));
     ArchRule myRule =
               ArchRuleDefinition.classes()
                   .that(resideInPackageMessagingOrShouldInFuture)
-                  .should()
-                  .onlyBeAccessed()
-                  .byClassesThat(
-                          // messaging classes should only be used by services
-                          // or by classes on the ignore list
-                          JavaClass.Predicates.resideInAPackage("..service..")
-                          .or(IgnoreListPredicates.areInClassSet(
-                                  ignoredClassesThatAccessMessagingLayer())))
+                  .should(new ArchCondition<JavaClass>(
+                          "only be accessed by classes that " + accessors.getDescription())
+                  {
+                    @Override
+                    public void check(JavaClass messagingClass, ConditionEvents events)
+                    {
+                      // a class's accesses to its own members are no accesses of the messaging layer
+                      for (JavaAccess<?> access : messagingClass.getAccessesToSelf())
+                      {
+                        if (!JavaAccess.Predicates.originOwnerEqualsTargetOwner().test(access)
+                            && !accessors.test(access.getOriginOwner()))
+                        {
+                          events.add(SimpleConditionEvent.violated(access, access.getDescription()));
+                        }
+                      }
+                    }
+                  })
                   .because("messages are part of transactions")
                   .allowEmptyShould(true);
 
