@@ -20,7 +20,7 @@ public class FeatureTestRule extends ExternalResource
 {
 
   /**
-   * Set in apply before the test runs, so before() can read the current test's annotations.
+   * Set in apply before the test runs, so before() can read the current test class's annotation.
    */
   Description description;
 
@@ -82,10 +82,9 @@ public class FeatureTestRule extends ExternalResource
    *   @Rule
    *   public FeatureTestRule featureTestRule = new FeatureTestRule();
    * 
-   *   // Im folgenden Test wird für die Methode ein Feature per Annotation
+   *   // Im folgenden Test ist das Feature features.lok der Klassen-Annotation
    *   // aktiviert. Der Test funktioniert unabhängig vom Defaultwert.
    *   @Test
-   *   @ActiveProfiles(value = {"features.bolFormulare"})
    *   public void testSichtbareLinks2()
    *   {
    *     LinkProvider linkProvider = uiFactory.getLinkProvider();
@@ -102,7 +101,7 @@ public class FeatureTestRule extends ExternalResource
     HashMap<String, Boolean> featureMap = getDefaultFeatureMap();
 
     // ActiveProfiles nur verwenden, wenn Features hier getestet werden
-    ActiveProfiles annotation = description.getAnnotation(ActiveProfiles.class);
+    ActiveProfiles annotation = description.getTestClass().getAnnotation(ActiveProfiles.class);
     // Without the annotation, every feature property is set to false.
     if (annotation != null)
     {

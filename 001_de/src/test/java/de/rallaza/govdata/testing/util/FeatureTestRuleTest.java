@@ -2,18 +2,18 @@ package de.rallaza.govdata.testing.util;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.springframework.test.context.ActiveProfiles;
 
 /**
- * Spring erlaubt ActiveProfiles nur an Klassen, darum als ClassRule.
+ * Spring erlaubt ActiveProfiles nur an Klassen; die Rule liest sie dort, auch als @Rule.
  */
 @ActiveProfiles({ "lok", "features.lok" })
 public class FeatureTestRuleTest
 {
-  @ClassRule
-  public static FeatureTestRule features = new FeatureTestRule();
+  @Rule
+  public FeatureTestRule features = new FeatureTestRule();
 
   @Test
   public void activeProfilesSwitchFeaturesOnAndTheRestOff()
