@@ -10,6 +10,11 @@ public final class HtmlCleaner {
 
   private static Document.OutputSettings outputSettings;
 
+  /**
+   * Relative hrefs are resolved against this base only to check their protocol; they stay relative.
+   */
+  private static final String BASE_URI = "http://localhost/";
+
   static {
     // Built once when the class loads and shared by every call.
     cleaner = new Cleaner(customWhiteList());
@@ -19,9 +24,8 @@ public final class HtmlCleaner {
 
   private static Safelist customWhiteList() {
     Safelist customRelaxed = Safelist.relaxed();
-    // Keeps relative hrefs, which would otherwise be dropped because they have no base URI.
+    // Keeps relative hrefs relative instead of writing them out against BASE_URI.
     customRelaxed.preserveRelativeLinks(true);
-    customRelaxed.removeProtocols("a", "href", "ftp", "http", "https", "mailto");
     customRelaxed.addAttributes("span", "class");
     customRelaxed.addAttributes("ul", "class");
     customRelaxed.addAttributes("div", "class");
@@ -40,7 +44,7 @@ public final class HtmlCleaner {
       return null;
     }
 
-    Document document = Jsoup.parseBodyFragment(value);
+    Document document = Jsoup.parseBodyFragment(value, BASE_URI);
     // Input with no visible text, including markup only, comes back as an empty string and is
     // never cleaned.
     if (!document.hasText()) {

@@ -17,6 +17,7 @@ class HtmlAndFileSizeTest
         .isEqualTo("<a href=\"https://example.org\" rel=\"noopener noreferrer\">Link</a>");
     assertThat(HtmlCleaner.cleanHtml("<a href=\"/seite\" name=\"n\">Link</a><a>ohne</a>"))
         .isEqualTo("<a href=\"/seite\" name=\"n\" rel=\"noopener noreferrer\">Link</a><a>ohne</a>");
+    assertThat(HtmlCleaner.cleanHtml("<a href=\"javascript:void(0)\">Skript</a>")).isEqualTo("<a>Skript</a>");
     assertThat(HtmlCleaner.cleanHtml("<img src=\"x.png\">")).isEmpty();
     assertThat(HtmlCleaner.cleanHtml(null)).isNull();
   }
