@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import javax.ws.rs.WebApplicationException;
@@ -43,10 +44,10 @@ public class AnnotationExceptionMapper implements ClientExceptionMapper
       "de.rallaza.govdata.common");
 
   /**
-   * Cache of scan results per subclass package; a plain HashMap, so concurrent construction of
-   * mappers from different packages is not coordinated.
+   * Cache of scan results per subclass package; concurrent, because mappers may be constructed on
+   * several threads at once.
    */
-  private static final Map<String, Set<Class<?>>> API_REST_EXCEPTIONS = new HashMap<>();
+  private static final Map<String, Set<Class<?>>> API_REST_EXCEPTIONS = new ConcurrentHashMap<>();
 
   public AnnotationExceptionMapper()
   {
