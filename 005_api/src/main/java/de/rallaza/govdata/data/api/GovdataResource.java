@@ -320,8 +320,8 @@ public interface GovdataResource
   @Operation(hidden = true, summary = "")
   @POST
   @Path("/rate-metadata")
-  public void rateMetadata(String metadataName,
-      String secretToken, int rating)
+  public void rateMetadata(@QueryParam("name") String metadataName,
+      @QueryParam("username") String secretToken, @QueryParam("rating") int rating)
       throws OpenDataRegistryException;
   
 }
