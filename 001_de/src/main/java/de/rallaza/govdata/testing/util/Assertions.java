@@ -21,11 +21,15 @@ public class Assertions
   {
     Set<Class<?>> immutableClasses = new HashSet<>();
     immutableClasses.add(Boolean.class);
+    immutableClasses.add(Byte.class);
+    immutableClasses.add(Character.class);
     immutableClasses.add(Integer.class);
     immutableClasses.add(Long.class);
     immutableClasses.add(Short.class);
     // Fields report primitive types, which are held by value as well.
     immutableClasses.add(boolean.class);
+    immutableClasses.add(byte.class);
+    immutableClasses.add(char.class);
     immutableClasses.add(int.class);
     immutableClasses.add(long.class);
     immutableClasses.add(short.class);

@@ -23,6 +23,12 @@ import java.util.Set;
 public class FieldUtils {
 
   /**
+   * Classes whose new instances are being filled on this thread. A class met again inside its own
+   * filling gets an unfilled instance, so a field of its own type or a cycle ends there.
+   */
+  private static final ThreadLocal<Set<Class<?>>> CLASSES_BEING_FILLED = ThreadLocal.withInitial(HashSet::new);
+
+  /**
    * Erzeugt Testwerte für alle Felder eines Objektes und setzt diese im Objekt.
    * 
    * Dabei werde die folgenden Testwerte gesetzt:
@@ -39,7 +45,8 @@ public class FieldUtils {
    * - Sonstige Klassen werden Rekursiv mithilfe dieser Methode gefüllt, wobei
    * die default Konstruktoren ohne args verwendet werden. Wenn Instanzen
    * erzeugt werden müssen von Klassen die nicht über einen default Konstruktor
-   * ohne args verfügen, schlägt die Testdatenerzeugung fehl.
+   * ohne args verfügen, schlägt die Testdatenerzeugung fehl. Trifft die Rekursion
+   * erneut auf eine Klasse, die gerade gefüllt wird, bleibt deren neue Instanz ungefüllt.
    *
    * @param toFill Das Objekt, dessen Felder mit Testwerten belegt werden sollen.
    * @throws NoSuchMethodException 
@@ -246,7 +253,17 @@ public class FieldUtils {
       // yields null, which the caller reports as an unknown type.
       Constructor<?> constructor = fieldType.getConstructor();
       result = constructor.newInstance();
-      fillAllFields(result, testValues);
+      if (CLASSES_BEING_FILLED.get().add(fieldType))
+      {
+        try
+        {
+          fillAllFields(result, testValues);
+        }
+        finally
+        {
+          CLASSES_BEING_FILLED.get().remove(fieldType);
+        }
+      }
     }
     catch (Exception e)
     {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import lombok.AllArgsConstructor;
@@ -49,6 +50,18 @@ class HelpersTest
     }
   }
 
+  @Data
+  @NoArgsConstructor
+  @AllArgsConstructor
+  public static class Sign
+  {
+    private char letter;
+
+    private byte level;
+
+    private Sign next;
+  }
+
   private static Entry entry()
   {
     return new Entry(7L, "Eintrag", true, 3, new ArrayList<>(List.of(true)), null, null);
@@ -64,6 +77,7 @@ class HelpersTest
     Assertions.assertDeepCopyOf(original.copy(), original);
     assertThatThrownBy(() -> Assertions.assertDeepCopyOf(shallow, original)).isInstanceOf(AssertionError.class);
     Assertions.assertDeepCopyOfIgoringNotSameForFields(shallow, original, "flags");
+    Assertions.assertDeepCopyOf(new Sign('a', (byte) 1, null), new Sign('a', (byte) 1, null));
   }
 
   @Test
@@ -80,6 +94,16 @@ class HelpersTest
     assertThat(entry.getCount()).isEqualTo(52);
     assertThat(entry.getFlags()).containsExactly(true);
     assertThat(entry.getCreateDate()).isNotNull();
+  }
+
+  @Test
+  void fillAllFieldsEndsAtAFieldOfTheFilledType() throws Exception
+  {
+    Sign sign = new Sign();
+
+    FieldUtils.fillAllFields(sign, Map.of(char.class, 'x', byte.class, (byte) 2));
+
+    assertThat(sign.getNext().getNext()).isEqualTo(new Sign());
   }
 
   @Test
