@@ -6,6 +6,7 @@ import static org.assertj.core.api.Assertions.catchThrowable;
 import com.tngtech.archunit.core.domain.JavaClasses;
 
 import de.rallaza.govdata.testing.archunit.fixture.injected.FieldInjected;
+import de.rallaza.govdata.testing.archunit.fixture.named.Id;
 import de.rallaza.govdata.testing.archunit.fixture.untransactional.messaging.PlainMessaging;
 import de.rallaza.govdata.testing.archunit.fixture.untransactional.web.ReportController;
 import de.rallaza.govdata.testing.archunit.tests.generator.util.IgnoreListExtractor;
@@ -49,6 +50,18 @@ class ArchUnitViolationsTest
         FieldInjected.class.getName() + ".other");
 
     warnings("injected", new HashSet<>(ignoreList)).testNoAutowiredFieldsAreUsed();
+  }
+
+  @Test
+  void classAndMethodNamesShorterThanThreeCharactersFail()
+  {
+    ArchUnitGlobalWarningBase rules = warnings("named", new HashSet<>());
+    IgnoreListExtractor extractor = new IgnoreListExtractor();
+
+    assertThat(extractor.extractIgnoreList(catchThrowable(rules::testClassNamesShouldNotBeTooShort).getMessage()))
+        .containsExactly(Id.class.getName());
+    assertThat(extractor.extractIgnoreList(catchThrowable(rules::testMethodNamesShouldNotBeTooShort).getMessage()))
+        .containsExactly(Id.class.getName() + ".of()");
   }
 
   static ArchUnitGlobalTransactionTestBase transactions(String fixture)

@@ -83,16 +83,16 @@ public abstract class ArchUnitGlobalWarningBase
   @GenerateTestMethod(ignoreListGetter = "ignoredClassesWithTooShortNames")
   public void testClassNamesShouldNotBeTooShort()
   {
-    // [classesToTest] should [not be in ignore list] [haveAtLeastAClassNameLengthOf(1)]
+    // [classesToTest] should [not be in ignore list] [haveAtLeastAClassNameLengthOf(3)]
     ArchRule myRule =
             ArchRuleDefinition.classes()
                     .that(IgnoreListPredicates
                             .areNotInClassSet(ignoredClassesWithTooShortNames()))
-                    .should(Conditions.haveAtLeastAClassNameLengthOf(1))
+                    .should(Conditions.haveAtLeastAClassNameLengthOf(3))
                     .because("too short class-names cannot describe the task of the method properly.");
 
     // Runs on the unfiltered classesToTest(), so nested classes are checked too; the threshold of
-    // 1 comes from the rule above.
+    // 3 comes from the rule above.
     myRule.check(classesToTest());
   }
 
@@ -115,15 +115,15 @@ public abstract class ArchUnitGlobalWarningBase
   @GenerateTestMethod(ignoreListGetter = "ignoredMethodsWithTooShortNames")
   public void testMethodNamesShouldNotBeTooShort()
   {
-    // [methods] should [not be in ignore list] [haveAtLeastAMethodNameLengthOf(1)]
+    // [methods] should [not be in ignore list] [haveAtLeastAMethodNameLengthOf(3)]
     ArchRule myRule =
             ArchRuleDefinition.methods()
                     .that(IgnoreListPredicates
                             .areNotInMethodSet(ignoredMethodsWithTooShortNames()))
-                    .should(Conditions.haveAtLeastAMethodNameLengthOf(1))
+                    .should(Conditions.haveAtLeastAMethodNameLengthOf(3))
                     .because("too short method names cannot describe the task of the method properly.");
 
-    // Uses the same minimum length of 1 as the class-name check; methods are matched against the
+    // Uses the same minimum length of 3 as the class-name check; methods are matched against the
     // ignore list by full name including parameters.
     myRule.check(classesToTest());
   }
