@@ -26,6 +26,7 @@ import java.util.Optional;
 import java.util.Properties;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.ArrayUtils;
@@ -371,10 +372,11 @@ public class GlobalArchUnitTestGenerator
                     mavenModule);
             
             // the ReportTestSuite of the generated test class contains the results of its test methods.
+            // A module that Maven did not test has no report, so an empty suite stands for it.
             ReportTestSuite reportTestSuite = reportTestSuites.stream()
                 .filter(testsuite -> fullQualifiedTestClassName.equals(testsuite.getFullClassName()))
                 .findFirst()
-                .get();
+                .orElseGet(ReportTestSuite::new);
             
             // determine the failed tests for the given test class / maven module.
             // the violations of these tests are put on an ignore list.
@@ -607,11 +609,15 @@ public class GlobalArchUnitTestGenerator
     {
       // Matching uses File.equals, which compares path strings. Used files must therefore be built
       // with the same absolute paths as those returned by the walk, or they would be deleted.
-      List<File> testFilesToDelete = Files.walk(dirToScan.toPath())
-          .map(path -> path.toFile())
-          .filter(file -> file.isFile())
-          .filter(file -> !usedFiles.contains(file))
-          .collect(Collectors.toList());
+      List<File> testFilesToDelete;
+      try (Stream<Path> paths = Files.walk(dirToScan.toPath()))
+      {
+        testFilesToDelete = paths
+            .map(path -> path.toFile())
+            .filter(file -> file.isFile())
+            .filter(file -> !usedFiles.contains(file))
+            .collect(Collectors.toList());
+      }
       
       for (File file : testFilesToDelete)
       {

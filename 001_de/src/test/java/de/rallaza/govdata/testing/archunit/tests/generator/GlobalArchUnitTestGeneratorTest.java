@@ -84,6 +84,21 @@ class GlobalArchUnitTestGeneratorTest
         ArchUnitGlobalWarningBase.class.getMethod("testNoAutowiredFieldsAreUsed"), MavenModule.JOB_SERVICE)).isFalse();
   }
 
+  @Test
+  void moduleThatMavenDidNotTestGetsItsTestClassesWithoutIgnoreLists() throws Exception
+  {
+    GlobalArchUnitTestGenerator generator = new GlobalArchUnitTestGenerator();
+    set(generator, "baseDirSourceCode", tree.toString());
+    set(generator, "pathPackageHelper", new PathPackageHelper(tree.toString()));
+    Method generate = GlobalArchUnitTestGenerator.class.getDeclaredMethod("generateTestsAndIgnoreLists", Set.class, List.class);
+    generate.setAccessible(true);
+
+    GeneratedJavaFiles files = (GeneratedJavaFiles) generate.invoke(generator, EnumSet.of(MODULE), List.of());
+
+    assertThat(files.getArchUnitTestClasses()).hasSize(2);
+    assertThat(files.getIgnoreLists()).isEmpty();
+  }
+
   /**
    * Schreibt einen Surefire-Bericht der generierten Testklasse, wie ihn der Maven-Lauf hinterlässt.
    */
