@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -47,7 +48,7 @@ public abstract class FlywayScriptBaseTest
 {
   /**
    * Filled once per test class in setup and shared by all tests; insertion order follows the
-   * sorted file order.
+   * script versions.
    */
   private static Map<Path, List<SQLStatement>> dbSchemaSQLMap = new LinkedHashMap<>();
   
@@ -124,12 +125,18 @@ public abstract class FlywayScriptBaseTest
       return sqlMap;
     }
 
-    List<Path> paths = Files.walk(basePath)
+    List<Path> paths;
+    try (Stream<Path> files = Files.walk(basePath)) {
+      // Sorted by version number, so 1.100 comes after 1.99; the file name decides within a version.
+      paths = files
             .filter(file -> Files.isRegularFile(file))
             .filter(candidate -> !fileIgnoreList.contains(candidate.getFileName().toString()))
             .filter(candidate -> determineVersion(candidate).isHigherOrEqual(new MajorMinorVersion(MIN_MAJOR_VERSION, MIN_MINOR_VERSION)))
-            .sorted(Comparator.comparing(p -> ((Path)p).getFileName().toString(), Comparator.naturalOrder()))
+            .sorted(Comparator.comparing((Path p) -> determineVersion(p).getMajorVersion())
+                .thenComparing(p -> determineVersion(p).getMinorVersion())
+                .thenComparing(p -> p.getFileName().toString()))
             .collect(Collectors.toList());
+    }
 
     for (Path path : paths)
     {
@@ -496,7 +503,7 @@ public abstract class FlywayScriptBaseTest
             idsOfFlywayScripts = new HashSet<>();
           }
           // Fails on the second insert of the same ID in a table, whether in the same script or an
-          // earlier one in file order.
+          // earlier one in version order.
           Assertions.assertThat(idsOfFlywayScripts)
               .overridingErrorMessage("Error in File:\n" + scriptPath + "\n"
                       + "An object with ID " + id + " in table '" + tableName + "' was already inserted by this or another flyway script!\n" 
@@ -599,7 +606,7 @@ public abstract class FlywayScriptBaseTest
             }
            
             // The referenced ID must exist in the database snapshot or have been inserted by a
-            // script processed earlier in file order.
+            // script processed earlier in version order.
             Assertions.assertThat(ids)
                   .overridingErrorMessage(
                       "Error in File:\n" 
