@@ -29,22 +29,21 @@ public class FilterListDto implements Serializable {
   @Override
   public int hashCode() {
     final int prime = 31;
-    int result = super.hashCode();
+    int result = 1;
     result = prime * result + Objects.hash(singletonFiltergroup);
     return result;
   }
 
   /**
-   * facetList does not take part in this comparison; only the superclass check, the class and the
-   * flag decide the result.
+   * facetList does not take part in this comparison; only the class and the flag decide the
+   * result.
    */
   @Override
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;
     }
-    // Object.equals compares identity
-    if (!super.equals(obj)) {
+    if (obj == null) {
       return false;
     }
     // An exact class match is required, so a subclass instance never counts as equal.

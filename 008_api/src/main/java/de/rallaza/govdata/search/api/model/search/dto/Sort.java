@@ -41,12 +41,16 @@ public class Sort implements Serializable
   private Boolean ascending;
 
   /**
-   * Requires sortType and ascending to be set. The result is the lower-cased type plus a direction
-   * suffix, for example type "Title" with ascending true gives "title_asc".
+   * The result is the lower-cased type plus a direction suffix, for example type "Title" with
+   * ascending true gives "title_asc"; without sortType or ascending it is empty.
    */
   @Override
   public String toString()
   {
+    if (sortType == null || ascending == null)
+    {
+      return "";
+    }
     return sortType.toLowerCase() + "_" + (ascending ? "asc" : "desc");
   }
 }
