@@ -46,8 +46,8 @@ public abstract class MapperTest<S extends Mapper<T, U>, T, U>
   @Test
   public final void testMapWithNullObjects()
   {
-    T anschrift = createSourceWithNullObjects();
-    U actual = sut.map(anschrift);
+    T sourceWithNullObjects = createSourceWithNullObjects();
+    U actual = sut.map(sourceWithNullObjects);
     verifyTargetWithNullObjects(actual);
   }
 

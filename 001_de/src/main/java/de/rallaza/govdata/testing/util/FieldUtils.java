@@ -90,7 +90,7 @@ public class FieldUtils {
     return fieldValues;
   }
 
-  private static Object createTestValueForField(Field field, Class<?> fieldType, Object toClone,
+  private static Object createTestValueForField(Field field, Class<?> fieldType, Object toFill,
           Map<Class<?>, Object> testValues) throws NoSuchMethodException, IllegalAccessException,
           InvocationTargetException, InstantiationException
   {
@@ -163,7 +163,7 @@ public class FieldUtils {
       // Reads the field's current value so the result always differs from it; a primitive false
       // becomes true. For the elements of a collection or map the field holds no Boolean, so they
       // get TRUE.
-      Boolean defaultValue = fieldType.equals(field.getType()) ? (Boolean) field.get(toClone) : null;
+      Boolean defaultValue = fieldType.equals(field.getType()) ? (Boolean) field.get(toFill) : null;
       if (defaultValue == null)
       {
         testValue = Boolean.TRUE;
@@ -199,7 +199,7 @@ public class FieldUtils {
 
       // The element is built like a field of the element type, but named after the collection
       // field; a List<String> tags holds "tagsTestValue".
-      Object collectionContent = createTestValueForField(field, listType, toClone, testValues);
+      Object collectionContent = createTestValueForField(field, listType, toFill, testValues);
 
       if (collectionContent == null)
       {
@@ -220,13 +220,13 @@ public class FieldUtils {
       testValue = new HashMap<>();
       // Key and value draw from testValues as fields do, so queued list entries for these types
       // are consumed here as well.
-      Object key = createTestValueForField(field, keyType, toClone, testValues);
+      Object key = createTestValueForField(field, keyType, toFill, testValues);
       if (key == null)
       {
         throw new RuntimeException("There exists no test value for the key class " + keyType.getName()
                 + " in the map field " + field.getName());
       }
-      Object value = createTestValueForField(field, valueType, toClone, testValues);
+      Object value = createTestValueForField(field, valueType, toFill, testValues);
       if (value == null)
       {
         throw new RuntimeException("There exists no test value for the value class " + valueType.getName()

@@ -57,9 +57,9 @@ public class TestUtil
    * Entferne die ID aus alle Elementen die HasId implementiern.
    *
    */
-  public static void makeIdsNull(Set<? extends HasId<?>> i18n)
+  public static void makeIdsNull(Set<? extends HasId<?>> set)
   {
-    for (HasId<?> hasId : i18n)
+    for (HasId<?> hasId : set)
     {
       makeIdsNull(hasId);
     }

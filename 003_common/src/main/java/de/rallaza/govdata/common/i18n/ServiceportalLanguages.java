@@ -30,11 +30,11 @@ public enum ServiceportalLanguages
   }
 
   public static ServiceportalLanguages getById(final String id) {
-    for (final ServiceportalLanguages candiate : values()) {
+    for (final ServiceportalLanguages candidate : values()) {
       // Case is ignored. A null or unmatched id yields UNKNOWN, and so does the id "unknown"
       // itself.
-      if (candiate.getId().equalsIgnoreCase(id)) {
-        return candiate;
+      if (candidate.getId().equalsIgnoreCase(id)) {
+        return candidate;
       }
     }
     return UNKNOWN;

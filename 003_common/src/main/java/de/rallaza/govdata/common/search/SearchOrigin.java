@@ -25,9 +25,9 @@ public enum SearchOrigin {
    * Case-insensitive match. A null or unmatched id falls back to PORTAL, not UNKNOWN.
    */
   public static SearchOrigin getById(String id) {
-    for (SearchOrigin candiate : values()) {
-      if (candiate.getId().equalsIgnoreCase(id)) {
-        return candiate;
+    for (SearchOrigin candidate : values()) {
+      if (candidate.getId().equalsIgnoreCase(id)) {
+        return candidate;
       }
     }
     return PORTAL;

@@ -55,17 +55,17 @@ public class IgnoreListExtractor
     // 2. In jeder Zeile wird das Element zwischen < > extrahiert
     for (String line : lines) {
       // Only the first '<' in a line is considered; lines without '<' contribute nothing.
-      int beginIdex = line.indexOf('<', 0);
-      if (beginIdex != -1) {
+      int beginIndex = line.indexOf('<', 0);
+      if (beginIndex != -1) {
         // 3. Das extrahierte Element wird zur Liste hinzugefügt.
-        beginIdex = beginIdex + 1;
+        beginIndex = beginIndex + 1;
         if (isClassTest) {
           // For class rules the element ends at the nearest '<', '>' or '('. A '(' marks a method
           // reference, e.g. "<a.B.m(int)>".
-          int endIndex = firstIndexOf(beginIdex, line, '<', '>', '(');
+          int endIndex = firstIndexOf(beginIndex, line, '<', '>', '(');
           if (endIndex != -1) {
             boolean isMethod = (line.charAt(endIndex) == '(');
-            String violation = line.substring(beginIdex, endIndex);
+            String violation = line.substring(beginIndex, endIndex);
             if (isMethod) {
               // das letzte Element nach dem "." ist der Methodenname ->
               // wird ebenfalls entfernt
@@ -89,9 +89,9 @@ public class IgnoreListExtractor
           }
         }
         else {
-          int endIndex = line.indexOf('>', beginIdex);
+          int endIndex = line.indexOf('>', beginIndex);
           if (endIndex != -1) {
-            String violation = line.substring(beginIdex, endIndex);
+            String violation = line.substring(beginIndex, endIndex);
             ignoreList.add(violation);
           }
         }
