@@ -150,7 +150,7 @@ public class BinaryContent implements Serializable,Cloneable
     final BinaryContent other = (BinaryContent) o;
     // Symmetry check: a subclass that overrides canEqual can refuse equality with a plain
     // BinaryContent even though instanceof passes.
-    if (!other.canEqual((Object) this))
+    if (!other.canEqual(this))
     {
       return false;
     }

@@ -190,17 +190,17 @@ public class AnnotationExceptionMapper implements ClientExceptionMapper
     }
 
     // Manually specified exceptions should be mapped first
-    Optional<Exception> specficRestException = mapBaseRestException(restExceptions,
+    Optional<Exception> specificRestException = mapBaseRestException(restExceptions,
         clazz -> httpStatus == clazz.getAnnotation(RestException.class).statusCode() &&
                  calculateKey(clazz).equals(errorCode), msg, cause);
 
-    if (specficRestException.isPresent())
+    if (specificRestException.isPresent())
     {
-      return specficRestException.get();
+      return specificRestException.get();
     }
 
     // Default RestExceptions should be mapped last
-    if ("RESTERROR".equals(type))
+    if (RestException.REST_EXCEPTION_TYPE.equals(type))
     {
       // Matches on status code only, because default exceptions carry no error code key.
       Optional<Exception> basicRestException = mapBaseRestException(BASIC_REST_EXCEPTIONS,

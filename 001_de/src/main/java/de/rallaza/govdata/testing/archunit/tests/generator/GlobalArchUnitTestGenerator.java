@@ -46,7 +46,6 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.parser.Parser;
 import org.reflections.Reflections;
-import org.reflections.scanners.Scanner;
 
 /**
  * Goes through the source code path and finds java classes annotated with the
@@ -280,7 +279,7 @@ public class GlobalArchUnitTestGenerator
     GeneratedJavaFiles generatedFiles = new GeneratedJavaFiles();
     String baseTestClassPackage = pathPackageHelper.getBaseTestClassPackage();
     
-    Reflections reflections = new Reflections(baseTestClassPackage, new Scanner[0]);
+    Reflections reflections = new Reflections(baseTestClassPackage);
     
     if (reportTestSuites == null)
     {
@@ -738,7 +737,7 @@ public class GlobalArchUnitTestGenerator
   {
     String baseTestClassPackage = pathPackageHelper.getBaseTestClassPackage();
     
-    Reflections reflections = new Reflections(baseTestClassPackage, new Scanner[0]);
+    Reflections reflections = new Reflections(baseTestClassPackage);
     Set<MavenModule> mavenModulesUsedByClasses = Sets.newHashSet();
     
     // Get all java classes with annotation "GenerateArchUnitTests"
@@ -769,7 +768,6 @@ public class GlobalArchUnitTestGenerator
       // ConcurrentModificationException.
       for (MavenModule mavenModule : mavenModulesUsedByTestClass)
       {
-        boolean isMavenModuleIgnored = true;
         // the MavenModule is not used, if it is ignored by the @GenerateTestMethod of every method
         if (!isMavenModuleUsedByAnyMethod(methodsWithGenerateTestMethodAnnotation, mavenModule))
         {

@@ -119,7 +119,7 @@ public class PathPackageHelper
     String subPackage = getSubPackageOfTestClassInsideSrcTestBasePackage(baseTestClass);
 
     // An empty sub-package adds no dot, so the result is just the destination base package.
-    String destPackage = concatinatePackages(destBasePackage, subPackage);
+    String destPackage = concatenatePackages(destBasePackage, subPackage);
     return destPackage;
   }
 
@@ -137,7 +137,7 @@ public class PathPackageHelper
   {
     String destBasePackage = getDestPackageForGeneratedIgnoreListsClasses(mavenModule);
     String subPackage = getSubPackageOfTestClassInsideSrcTestBasePackage(baseTestClass);
-    String destPackage = concatinatePackages(destBasePackage, subPackage);
+    String destPackage = concatenatePackages(destBasePackage, subPackage);
     return destPackage;
   }
 
@@ -314,10 +314,9 @@ public class PathPackageHelper
           String packageName,
           MavenModule mavenModule)
   {
-    String packageRelDir = new String(packageName);
     // replaceAll uses a regex, so the dot must be escaped; otherwise every character would be
     // replaced.
-    packageRelDir = packageRelDir.replaceAll("\\.", "/");
+    String packageRelDir = packageName.replaceAll("\\.", "/");
 
     String absoluteDir =
             serviceportalDir + mavenModule.getDirectory() + "/src/test/java/" + packageRelDir + "/";
@@ -330,7 +329,7 @@ public class PathPackageHelper
    * part does not suppress the dot before the next part. A null part is appended as the text
    * "null".
    */
-  private String concatinatePackages(String... packages)
+  private String concatenatePackages(String... packages)
   {
     StringBuilder builder = new StringBuilder();
     boolean isFirst = true;
